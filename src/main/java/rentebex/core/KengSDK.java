@@ -26,7 +26,6 @@ public class KengSDK {
         return instance;
     }
 
-    /** The SDK's start: a game's Activity calls it first. */
     public void init(Activity activity) {
         Utils.setContext(activity);
         try (InputStream in = activity.getAssets().open("sdkconfig.json")) {

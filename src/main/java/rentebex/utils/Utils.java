@@ -17,7 +17,6 @@ public class Utils {
         return context;
     }
 
-    /** The application's manifest meta-data under key, or null when it has none. */
     public static String getMetaDataKey(String key) {
         try {
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(),

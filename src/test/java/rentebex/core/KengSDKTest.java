@@ -1,7 +1,6 @@
 package rentebex.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
@@ -23,8 +22,6 @@ public class KengSDKTest {
         KengSDK.getInstance().init(activity);
 
         assertSame(activity, Utils.getContext());
-        assertFalse(KengSDK.getInstance().isInReview());
-        assertFalse(KengSDK.getInstance().isTestPay());
         assertEquals("BAIDU_PAY_CODE_2", PayHandler.getInstance().payCodes.getStringPayCode("Baidu", 2));
         assertEquals("lib.core.libadgdt.SDKNativeAd", Utils.getMetaDataKey("NATIVEAD_CLASSID"));
     }

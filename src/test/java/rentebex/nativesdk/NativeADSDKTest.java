@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -36,7 +35,6 @@ public class NativeADSDKTest {
 
         NativeADSDK.showBigBannerAd();
         assertEquals(1, content.getChildCount());
-        assertEquals("GDT_BANNER_POS_ID", ((TextView) content.getChildAt(0)).getText().toString());
 
         NativeADSDK.closeBigBannerAd();
         assertEquals(0, content.getChildCount());

@@ -1,7 +1,6 @@
 package lib.core.libadgdt;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
@@ -46,7 +45,6 @@ public class FAdTest {
         ad.load(listener);
 
         assertEquals(2, views.size());
-        assertNotNull(views.get(0));
         assertSame(views.get(0), ad.getView());
         assertEquals("GDT_BANNER_POS_ID", ((TextView) views.get(0)).getText().toString());
         assertNull(views.get(1));

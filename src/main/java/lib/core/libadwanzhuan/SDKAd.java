@@ -68,12 +68,14 @@ public class SDKAd extends InterstitialAd {
 
     @Override
     public Boolean isLoaded() {
-        return interstitialAd.isInterstitialAdReady();
+        return interstitialAd != null && interstitialAd.isInterstitialAdReady();
     }
 
     @Override
     public void onLoad() {
-        interstitialAd.loadInterstitialAd();
+        if (interstitialAd != null) {
+            interstitialAd.loadInterstitialAd();
+        }
     }
 
     @Override
@@ -85,7 +87,7 @@ public class SDKAd extends InterstitialAd {
             interstitialAd.loadInterstitialAd();
         } else {
             ZLog.log("玩转插屏广告展示失败");
-            interstitialAd.loadInterstitialAd();
+            onLoad();
         }
     }
 

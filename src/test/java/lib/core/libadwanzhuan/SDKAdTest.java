@@ -75,10 +75,16 @@ public class SDKAdTest {
     }
 
     @Test
-    public void noFillReachesOnError() throws Exception {
+    public void noFillReachesOnErrorAndNoSlotShowsNothing() throws Exception {
         KengSDK.getInstance().applyConfig(new JSONObject("{\"publicizes\": {\"wanzhuan\": {\"I_App_ID\": \"\"}}}"));
         new SDKAd().onInit(listener);
 
+        assertEquals(List.of("404 3000"), events);
+
+        KengSDK.getInstance().applyConfig(new JSONObject("{\"publicizes\": {}}"));
+        SDKAd ad = new SDKAd();
+        ad.onInit(listener);
+        ad.onShow();
         assertEquals(List.of("404 3000"), events);
     }
 }

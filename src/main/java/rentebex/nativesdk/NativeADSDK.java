@@ -40,6 +40,8 @@ public class NativeADSDK {
                     e.printStackTrace();
                 } catch (InvocationTargetException e) {
                     e.printStackTrace();
+                } catch (ArrayIndexOutOfBoundsException e) {
+                    e.printStackTrace();
                 }
             } catch (ClassNotFoundException e) {
                 ZLog.log("广告类不存在：" + classID);

@@ -38,11 +38,15 @@ public class SDKPay extends ExtendPay {
         String baidu_ID = PayHandler.getInstance().payCodes.getStringPayCode("Baidu", _id);
         if (baidu_ID == null) {
             ZLog.error("计费点信息获取失败，暂无法支付！1");
+            _listener.onPostPay(false, _id);
+            _listener.onPostError(404, "支付失败");
         } else {
             ZLog.log("百度购买id" + baidu_ID);
             ProductData data = PayHandler.getInstance().payCodes.getProductData(_id);
             if (data == null) {
                 ZLog.error("计费点信息获取失败，暂无法支付！");
+                _listener.onPostPay(false, _id);
+                _listener.onPostError(404, "支付失败");
                 return;
             }
             // 计费点完整。
@@ -85,7 +89,8 @@ public class SDKPay extends ExtendPay {
                                         } else {
                                             if (mStatusCode == 3015) {
                                                 ZLog.log("用户穿透数据不合法");
-                                            } else if (mStatusCode == 3014) {
+                                            }
+                                            if (mStatusCode == 3014) {
                                                 ZLog.log("支付关闭");
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
@@ -95,7 +100,7 @@ public class SDKPay extends ExtendPay {
                                                 ZLog.log("onPayFailed：百度支付");
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
-                                            } else if (mStatusCode == 3012) {
+                                            } else { // 3012, 3015 and any other code
 
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
@@ -103,6 +108,8 @@ public class SDKPay extends ExtendPay {
                                         }
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        _listener.onPostPay(false, _id);
+                                        _listener.onPostError(404, "支付失败");
                                     }
                                 }
                             }, 500);

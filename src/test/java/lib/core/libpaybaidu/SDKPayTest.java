@@ -72,8 +72,13 @@ public class SDKPayTest {
         assertEquals(List.of("true 2"), events);
 
         events.clear();
+        DKPlatform.getInstance().setPayStatusCode(3015);
+        pay(1);
+        assertEquals(List.of("false 1", "404 支付失败"), events);
+
+        events.clear();
         pay(9);
-        assertEquals(List.of(), events);
+        assertEquals(List.of("false 9", "404 支付失败"), events);
     }
 
     @Test

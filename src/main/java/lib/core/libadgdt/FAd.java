@@ -16,26 +16,26 @@ import rentebex.utils.ZLog;
 
 class FAd extends FlowDataAd {
 
-    private UnifiedBannerView unifited = null;
+    private UnifiedBannerView bannerView = null;
 
     @Override
     public void destory() {
-        if (unifited != null) {
-            unifited.destroy();
+        if (bannerView != null) {
+            bannerView.destroy();
         }
 
     }
 
     @Override
     public View getView() {
-        return unifited;
+        return bannerView;
     }
 
     @Override
     public void load(final FlowAdListener flowlistener) {
         PublicizesPlatformConfig config = PublicizesHandler.getInstance().plans.getPubliceizesPlatformConfig("gdt");
 
-        if (unifited != null) {
+        if (bannerView != null) {
             ZLog.error("不允许重复加载");
             flowlistener.onViewCreated(null);
             return;
@@ -46,18 +46,18 @@ class FAd extends FlowDataAd {
             flowlistener.onViewCreated(null);
             return;
         }
-        unifited = new UnifiedBannerView((Activity) Utils.getContext(), config.getValue("gdt_appkey"),
+        bannerView = new UnifiedBannerView((Activity) Utils.getContext(), config.getValue("gdt_appkey"),
                 config.getValue("gdt_bannerposid"), new UnifiedBannerADListener() {
 
                     @Override
-                    public void onNoAD(AdError arg0) {
+                    public void onNoAD(AdError error) {
                         flowlistener.onViewCreated(null);
                     }
 
                     @Override
                     public void onADReceive() {
                         ZLog.log("广点通横幅广告加载成功");
-                        flowlistener.onViewCreated(unifited);
+                        flowlistener.onViewCreated(bannerView);
                     }
 
                     @Override
@@ -90,9 +90,9 @@ class FAd extends FlowDataAd {
                         ZLog.log("广点通横幅广告点击成功");
                     }
                 });
-        unifited.loadAD();
+        bannerView.loadAD();
         // 关闭自动轮播
-        unifited.setRefresh(0);
+        bannerView.setRefresh(0);
     }
 
 }

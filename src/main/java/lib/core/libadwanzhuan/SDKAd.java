@@ -44,10 +44,10 @@ public class SDKAd extends InterstitialAd {
             }
 
             @Override
-            public void onInterstitialAdFailed(String arg0) {
+            public void onInterstitialAdFailed(String error) {
                 ZLog.error("玩转当前插屏广告位：" + config.getValue("I_App_ID"));
-                ZLog.error("玩转插屏展示错误（错误代码3000表示广告无填充）：" + arg0);
-                mAdListener.onError(404, arg0);
+                ZLog.error("玩转插屏展示错误（错误代码3000表示广告无填充）：" + error);
+                mAdListener.onError(404, error);
             }
 
             @Override

@@ -95,8 +95,6 @@ public class SDKPay extends ExtendPay {
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
                                             } else if (mStatusCode == 3011) {
-                                                resultObj.has("bd_order_id");
-
                                                 ZLog.log("onPayFailed：百度支付");
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");

@@ -78,23 +78,23 @@ public class SDKPay extends ExtendPay {
 
                                     try {
                                         JSONObject resultObj = new JSONObject(result);
-                                        int mStatusCode = resultObj.getInt("function_status_code");
-                                        ZLog.log("百度支付结果状态码:" + mStatusCode);
+                                        int statusCode = resultObj.getInt("function_status_code");
+                                        ZLog.log("百度支付结果状态码:" + statusCode);
                                         ZLog.log("百度支付成功官方状态码:3010");
 
-                                        if (mStatusCode == 3010) {
+                                        if (statusCode == 3010) {
                                             ZLog.log("onPaySuccess 百度支付");
 
                                             _listener.onPostPay(true, _id);
                                         } else {
-                                            if (mStatusCode == 3015) {
+                                            if (statusCode == 3015) {
                                                 ZLog.log("用户穿透数据不合法");
                                             }
-                                            if (mStatusCode == 3014) {
+                                            if (statusCode == 3014) {
                                                 ZLog.log("支付关闭");
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
-                                            } else if (mStatusCode == 3011) {
+                                            } else if (statusCode == 3011) {
                                                 ZLog.log("onPayFailed：百度支付");
                                                 _listener.onPostPay(false, _id);
                                                 _listener.onPostError(404, "支付失败");
